@@ -28,6 +28,7 @@ public class BulletkillProcedure {
 									+ "Hardness: " + world.m_8055_(new BlockPos(x, y, z)).m_60800_(world, new BlockPos(x, y, z))),
 							false);
 			}
+			// Only soft blocks that need no tool tier are broken by the bullet
 			if (world.m_8055_(new BlockPos(x, y, z)).m_60800_(world, new BlockPos(x, y, z)) < 0.4
 					&& new Object() {
 						public int getHarvestLevel(BlockState blockState) {

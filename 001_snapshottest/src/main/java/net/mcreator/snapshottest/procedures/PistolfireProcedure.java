@@ -42,6 +42,7 @@ public class PistolfireProcedure {
 			if (!(world.m_6106_().m_5470_().m_46207_(SnapshottestModGameRules.INFBULLETS)) && !(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128347_("ammo", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo") - 1);
+				// Damage value mirrors the spent rounds of the magazine
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_((int) (7
 						- (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo")));
 			}
@@ -68,6 +69,7 @@ public class PistolfireProcedure {
 				_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, (float) speed, (float) inaccuracy);
 				projectileLevel.m_7967_(_entityToSpawn);
 			}
+			// Recoil: tilt the view upward
 			for (int index0 = 0; index0 < 5; index0++) {
 				Entity _ent = entity;
 				_ent.m_146922_(entity.m_146908_());

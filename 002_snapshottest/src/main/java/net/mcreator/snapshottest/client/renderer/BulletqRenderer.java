@@ -1,0 +1,34 @@
+package net.mcreator.snapshottest.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.snapshottest.client.model.Modelbulletentity;
+import net.mcreator.snapshottest.entity.BulletqEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+
+public class BulletqRenderer extends EntityRenderer<BulletqEntity> {
+	private static final ResourceLocation texture = new ResourceLocation("snapshottest:textures/entities/bullet.png");
+	private final Modelbulletentity<BulletqEntity> model;
+
+	public BulletqRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		model = new Modelbulletentity<>(context.m_174023_(Modelbulletentity.LAYER_LOCATION));
+	}
+
+	@Override
+	public void m_7392_(BulletqEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
+		VertexConsumer vb = bufferIn.m_6299_(RenderType.m_110452_(this.m_5478_(entityIn)));
+		model.m_7695_(poseStack, vb, packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 0.0625f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(BulletqEntity entity) {
+		return texture;
+	}
+}
