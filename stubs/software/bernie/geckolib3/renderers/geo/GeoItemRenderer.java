@@ -37,7 +37,7 @@ public class GeoItemRenderer<T extends Item & IAnimatable> extends BlockEntityWi
 		List<AnimationController<?>> controllers = animatable.getFactory().data().controllers;
 		for (AnimationController controller : controllers)
 			controller.predicate.test(new AnimationEvent<>(controller, List.of(stack)));
-		read(modelProvider.getModelResource(animatable)).getAsJsonArray("minecraft:geometry");
+		read(modelProvider.getModelResource(animatable));
 		open(modelProvider.getTextureResource(animatable));
 		JsonObject animations = read(modelProvider.getAnimationResource(animatable)).getAsJsonObject("animations");
 		for (AnimationController<?> controller : controllers)
