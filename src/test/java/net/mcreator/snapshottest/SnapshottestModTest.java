@@ -11,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Arrays;
 import java.util.List;
 
+import org.joml.Vector3f;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
@@ -353,16 +354,29 @@ class SnapshottestModTest {
 
 	@Test
 	@SuppressWarnings("unchecked")
-	void bulletIsDrawnWithItsModelAndTexture() {
+	void bulletIsDrawnWithItsModelAndTextureAlongItsFlight() {
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context();
 		EntityRenderer<BulletqEntity> renderer = (EntityRenderer<BulletqEntity>) EntityRenderersEvent.RENDERERS.get(SnapshottestModEntities.BULLETQ.get()).create(context);
-		BulletqEntity bullet = SnapshottestModEntities.BULLETQ.get().factory.m_20721_(SnapshottestModEntities.BULLETQ.get(), new Level(true));
+		Level level = new Level(false);
+		Player player = player(level, pistol(3));
+		player.m_146922_(30);
+		player.m_146926_(20);
+		fire(level, player);
+		BulletqEntity bullet = bullets(level).get(0);
 		MultiBufferSource buffers = new MultiBufferSource();
 		renderer.m_7392_(bullet, 0, 0, new PoseStack(), buffers, 0);
 
 		ResourceLocation texture = id("snapshottest:textures/entities/bullet.png");
 		assertEquals(texture, renderer.m_5478_(bullet));
-		assertEquals(6 * 4, buffers.buffers.get(RenderType.m_110452_(texture)).vertices);
+		List<Vector3f> vertices = buffers.buffers.get(RenderType.m_110452_(texture)).vertices;
+		assertEquals(6 * 4, vertices.size());
+		// The 2x2x2 pixel cube starts at the bullet and lies along its flight: 0 to 2 pixels ahead, 1 to each side
+		Vector3f flight = new Vector3f((float) bullet.motion.f_82479_, (float) bullet.motion.f_82480_, (float) bullet.motion.f_82481_).normalize();
+		for (Vector3f vertex : vertices) {
+			float ahead = vertex.dot(flight);
+			assertTrue(ahead > -1e-4 && ahead < 2 / 16f + 1e-4, vertex + " is " + ahead + " ahead");
+			assertEquals(Math.sqrt(2) / 16, vertex.sub(new Vector3f(flight).mul(ahead), new Vector3f()).length(), 1e-4);
+		}
 		assertThrows(IllegalArgumentException.class, () -> context.m_174023_(new ModelLayerLocation(id("snapshottest:nothing"), "main")));
 	}
 }

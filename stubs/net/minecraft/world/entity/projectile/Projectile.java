@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Projectile: owner, shooting and the hit callbacks.
+// Stand-in for Minecraft's Projectile: owner, shooting (the motion and the rotations that face it) and the hit
+// callbacks.
 package net.minecraft.world.entity.projectile;
 
 import java.util.Random;
@@ -32,6 +33,10 @@ public class Projectile extends Entity {
 		motion = new Vec3((x / length + spread * (random.nextDouble() - random.nextDouble())) * velocity,
 				(y / length + spread * (random.nextDouble() - random.nextDouble())) * velocity,
 				(z / length + spread * (random.nextDouble() - random.nextDouble())) * velocity);
+		m_146922_((float) Math.toDegrees(Math.atan2(motion.f_82479_, motion.f_82481_)));
+		m_146926_((float) Math.toDegrees(Math.atan2(motion.f_82480_, Math.hypot(motion.f_82479_, motion.f_82481_))));
+		f_19859_ = m_146908_();
+		f_19860_ = m_146909_();
 	}
 
 	protected void m_5790_(EntityHitResult result) {

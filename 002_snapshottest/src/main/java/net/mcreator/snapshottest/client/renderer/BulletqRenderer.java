@@ -2,6 +2,7 @@ package net.mcreator.snapshottest.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.math.Vector3f;
 
 import net.mcreator.snapshottest.client.model.Modelbulletentity;
 import net.mcreator.snapshottest.entity.BulletqEntity;
@@ -11,6 +12,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 
 public class BulletqRenderer extends EntityRenderer<BulletqEntity> {
 	private static final ResourceLocation texture = new ResourceLocation("snapshottest:textures/entities/bullet.png");
@@ -24,7 +26,12 @@ public class BulletqRenderer extends EntityRenderer<BulletqEntity> {
 	@Override
 	public void m_7392_(BulletqEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
 		VertexConsumer vb = bufferIn.m_6299_(RenderType.m_110452_(this.m_5478_(entityIn)));
+		poseStack.m_85836_();
+		poseStack.m_85845_(Vector3f.f_122225_.m_122240_(Mth.m_14179_(partialTicks, entityIn.f_19859_, entityIn.m_146908_()) - 90));
+		poseStack.m_85845_(Vector3f.f_122227_.m_122240_(90 + Mth.m_14179_(partialTicks, entityIn.f_19860_, entityIn.m_146909_())));
+		poseStack.m_85837_(0, -1.5, 0);
 		model.m_7695_(poseStack, vb, packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 0.0625f);
+		poseStack.m_85849_();
 	}
 
 	@Override
