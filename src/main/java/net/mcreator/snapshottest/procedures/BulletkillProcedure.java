@@ -21,7 +21,7 @@ public class BulletkillProcedure {
 
 							+ "Harvest level: " + new Object() {
 								public int getHarvestLevel(BlockState blockState) {
-									return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_).findFirst().orElse(0);
+									return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_).findFirst().orElse(0);
 								}
 							}.getHarvestLevel(world.m_8055_(new BlockPos(x, y, z)))
 
@@ -32,7 +32,7 @@ public class BulletkillProcedure {
 			if (world.m_8055_(new BlockPos(x, y, z)).m_60800_(world, new BlockPos(x, y, z)) < 0.4
 					&& new Object() {
 						public int getHarvestLevel(BlockState blockState) {
-							return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_).findFirst()
+							return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_).findFirst()
 									.orElse(0);
 						}
 					}.getHarvestLevel(world.m_8055_(new BlockPos(x, y, z))) == 0

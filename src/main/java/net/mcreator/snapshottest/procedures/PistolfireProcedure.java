@@ -8,7 +8,6 @@ import net.mcreator.snapshottest.item.PistolItem;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -85,11 +84,9 @@ public class PistolfireProcedure {
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("snapshottest:pistol.fire")), SoundSource.PLAYERS, (float) 1, (float) 1);
+					_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("snapshottest:pistol.fire")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("snapshottest:pistol.fire")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
+					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("snapshottest:pistol.fire")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			if (world.m_6106_().m_5470_().m_46207_(SnapshottestModGameRules.WEAPONDEBUG)) {
@@ -107,11 +104,9 @@ public class PistolfireProcedure {
 				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 5);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("snapshottest:pistol.empty")), SoundSource.PLAYERS, (float) 1, (float) 1);
+					_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("snapshottest:pistol.empty")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("snapshottest:pistol.empty")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
+					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("snapshottest:pistol.empty")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 		}
@@ -163,11 +158,9 @@ public class PistolfireProcedure {
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("snapshottest:pistol.fire")), SoundSource.PLAYERS, (float) 1, (float) 1);
+					_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("snapshottest:pistol.fire")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("snapshottest:pistol.fire")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
+					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("snapshottest:pistol.fire")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			if (world.m_6106_().m_5470_().m_46207_(SnapshottestModGameRules.WEAPONDEBUG)) {
@@ -185,11 +178,9 @@ public class PistolfireProcedure {
 				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 5);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("snapshottest:pistol.empty")), SoundSource.PLAYERS, (float) 1, (float) 1);
+					_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("snapshottest:pistol.empty")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("snapshottest:pistol.empty")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
+					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("snapshottest:pistol.empty")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 		}
